@@ -196,7 +196,7 @@ public class WorkflowActivity extends Activity {
     if (getWorkflowDescriptor() != null) {
       return getWorkflowDescriptor().getDescription(ServletUtil.getUserLocale());
     } else if (getWorkflowActivityConfiguration() != null) {
-      return getWorkflowActivityConfiguration().getDisplayName();
+      return getWorkflowActivityConfiguration().getDescription();
     } else {
       return null;
     }
