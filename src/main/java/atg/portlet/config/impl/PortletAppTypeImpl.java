@@ -34,7 +34,70 @@ public class PortletAppTypeImpl implements PortletAppType, UnmarshallableObject,
    protected String _Version;
    protected ListImpl _CustomPortletMode = new ListImpl(new ArrayList());
    private static final Grammar schemaFragment = SchemaDeserializer.deserialize(
-                                                                                "");
+ "\u00ac\u00ed\u0000\u0005sr\u0000\u001fcom.sun.msv.grammar.SequenceExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000\u001dcom.su"
++"n.msv.grammar.BinaryExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0002L\u0000\u0004exp1t\u0000 Lcom/sun/msv/gra"
++"mmar/Expression;L\u0000\u0004exp2q\u0000~\u0000\u0002xr\u0000\u001ecom.sun.msv.grammar.Expressi"
++"on\u00f8\u0018\u0082\u00e8N5~O\u0002\u0000\u0002L\u0000\u0013epsilonReducibilityt\u0000\u0013Ljava/lang/Boolean;L\u0000\u000b"
++"expandedExpq\u0000~\u0000\u0002xpppsq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000pp"
++"sr\u0000\u001dcom.sun.msv.grammar.ChoiceExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0000\u0001ppsr\u0000 com."
++"sun.msv.grammar.OneOrMoreExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000\u001ccom.sun.msv.gramm"
++"ar.UnaryExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0001L\u0000\u0003expq\u0000~\u0000\u0002xq\u0000~\u0000\u0003sr\u0000\u0011java.lang.Boolean"
++"\u00cd r\u0080\u00d5\u009c\u00fa\u00ee\u0002\u0000\u0001Z\u0000\u0005valuexp\u0000psr\u0000\'com.sun.msv.grammar.trex.ElementP"
++"attern\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0001L\u0000\tnameClasst\u0000\u001fLcom/sun/msv/grammar/NameCla"
++"ss;xr\u0000\u001ecom.sun.msv.grammar.ElementExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0002Z\u0000\u001aignoreUnd"
++"eclaredAttributesL\u0000\fcontentModelq\u0000~\u0000\u0002xq\u0000~\u0000\u0003q\u0000~\u0000\u0011p\u0000sq\u0000~\u0000\u0000ppsq"
++"\u0000~\u0000\u0012pp\u0000sq\u0000~\u0000\u000bppsq\u0000~\u0000\rq\u0000~\u0000\u0011psr\u0000 com.sun.msv.grammar.Attribute"
++"Exp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0002L\u0000\u0003expq\u0000~\u0000\u0002L\u0000\tnameClassq\u0000~\u0000\u0013xq\u0000~\u0000\u0003q\u0000~\u0000\u0011psr\u00002co"
++"m.sun.msv.grammar.Expression$AnyStringExpression\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000x"
++"q\u0000~\u0000\u0003sq\u0000~\u0000\u0010\u0001q\u0000~\u0000\u001dsr\u0000 com.sun.msv.grammar.AnyNameClass\u0000\u0000\u0000\u0000\u0000\u0000\u0000"
++"\u0001\u0002\u0000\u0000xr\u0000\u001dcom.sun.msv.grammar.NameClass\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xpsr\u00000com.su"
++"n.msv.grammar.Expression$EpsilonExpression\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0000\u0003q"
++"\u0000~\u0000\u001eq\u0000~\u0000#sr\u0000#com.sun.msv.grammar.SimpleNameClass\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0002L"
++"\u0000\tlocalNamet\u0000\u0012Ljava/lang/String;L\u0000\fnamespaceURIq\u0000~\u0000%xq\u0000~\u0000 t\u0000"
++"\u001eatg.portlet.config.PortletTypet\u0000+http://java.sun.com/jaxb/x"
++"jc/dummy-elementssq\u0000~\u0000\u000bppsq\u0000~\u0000\u001aq\u0000~\u0000\u0011psr\u0000\u001bcom.sun.msv.grammar"
++".DataExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0003L\u0000\u0002dtt\u0000\u001fLorg/relaxng/datatype/Datatype;L\u0000"
++"\u0006exceptq\u0000~\u0000\u0002L\u0000\u0004namet\u0000\u001dLcom/sun/msv/util/StringPair;xq\u0000~\u0000\u0003pps"
++"r\u0000\"com.sun.msv.datatype.xsd.QnameType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000*com.sun."
++"msv.datatype.xsd.BuiltinAtomicType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000%com.sun.msv"
++".datatype.xsd.ConcreteType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000\'com.sun.msv.datatyp"
++"e.xsd.XSDatatypeImpl\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0003L\u0000\fnamespaceUriq\u0000~\u0000%L\u0000\btypeNa"
++"meq\u0000~\u0000%L\u0000\nwhiteSpacet\u0000.Lcom/sun/msv/datatype/xsd/WhiteSpaceP"
++"rocessor;xpt\u0000 http://www.w3.org/2001/XMLSchemat\u0000\u0005QNamesr\u00005co"
++"m.sun.msv.datatype.xsd.WhiteSpaceProcessor$Collapse\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002"
++"\u0000\u0000xr\u0000,com.sun.msv.datatype.xsd.WhiteSpaceProcessor\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000"
++"\u0000xpsr\u00000com.sun.msv.grammar.Expression$NullSetExpression\u0000\u0000\u0000\u0000\u0000"
++"\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0000\u0003ppsr\u0000\u001bcom.sun.msv.util.StringPair\u00d0t\u001ejB\u008f\u008d\u00a0\u0002\u0000\u0002L\u0000\tl"
++"ocalNameq\u0000~\u0000%L\u0000\fnamespaceURIq\u0000~\u0000%xpq\u0000~\u00006q\u0000~\u00005sq\u0000~\u0000$t\u0000\u0004typet\u0000"
++")http://www.w3.org/2001/XMLSchema-instanceq\u0000~\u0000#sq\u0000~\u0000$t\u0000\u0007port"
++"lett\u00006http://java.sun.com/xml/ns/portlet/portlet-app_1_0.xsd"
++"q\u0000~\u0000#sq\u0000~\u0000\u000bppsq\u0000~\u0000\rq\u0000~\u0000\u0011psq\u0000~\u0000\u0012q\u0000~\u0000\u0011p\u0000sq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0012pp\u0000sq\u0000~\u0000"
++"\u000bppsq\u0000~\u0000\rq\u0000~\u0000\u0011psq\u0000~\u0000\u001aq\u0000~\u0000\u0011pq\u0000~\u0000\u001dq\u0000~\u0000!q\u0000~\u0000#sq\u0000~\u0000$t\u0000(atg.portl"
++"et.config.CustomPortletModeTypeq\u0000~\u0000(sq\u0000~\u0000\u000bppsq\u0000~\u0000\u001aq\u0000~\u0000\u0011pq\u0000~\u0000"
++".q\u0000~\u0000>q\u0000~\u0000#sq\u0000~\u0000$t\u0000\u0013custom-portlet-modeq\u0000~\u0000Cq\u0000~\u0000#sq\u0000~\u0000\u000bppsq\u0000"
++"~\u0000\rq\u0000~\u0000\u0011psq\u0000~\u0000\u0012q\u0000~\u0000\u0011p\u0000sq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0012pp\u0000sq\u0000~\u0000\u000bppsq\u0000~\u0000\rq\u0000~\u0000\u0011ps"
++"q\u0000~\u0000\u001aq\u0000~\u0000\u0011pq\u0000~\u0000\u001dq\u0000~\u0000!q\u0000~\u0000#sq\u0000~\u0000$t\u0000(atg.portlet.config.Custom"
++"WindowStateTypeq\u0000~\u0000(sq\u0000~\u0000\u000bppsq\u0000~\u0000\u001aq\u0000~\u0000\u0011pq\u0000~\u0000.q\u0000~\u0000>q\u0000~\u0000#sq\u0000~\u0000"
++"$t\u0000\u0013custom-window-stateq\u0000~\u0000Cq\u0000~\u0000#sq\u0000~\u0000\u000bppsq\u0000~\u0000\rq\u0000~\u0000\u0011psq\u0000~\u0000\u0012q"
++"\u0000~\u0000\u0011p\u0000sq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0012pp\u0000sq\u0000~\u0000\u000bppsq\u0000~\u0000\rq\u0000~\u0000\u0011psq\u0000~\u0000\u001aq\u0000~\u0000\u0011pq\u0000~\u0000\u001d"
++"q\u0000~\u0000!q\u0000~\u0000#sq\u0000~\u0000$t\u0000$atg.portlet.config.UserAttributeTypeq\u0000~\u0000("
++"sq\u0000~\u0000\u000bppsq\u0000~\u0000\u001aq\u0000~\u0000\u0011pq\u0000~\u0000.q\u0000~\u0000>q\u0000~\u0000#sq\u0000~\u0000$t\u0000\u000euser-attributeq\u0000"
++"~\u0000Cq\u0000~\u0000#sq\u0000~\u0000\u000bppsq\u0000~\u0000\rq\u0000~\u0000\u0011psq\u0000~\u0000\u0012q\u0000~\u0000\u0011p\u0000sq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0012pp\u0000sq"
++"\u0000~\u0000\u000bppsq\u0000~\u0000\rq\u0000~\u0000\u0011psq\u0000~\u0000\u001aq\u0000~\u0000\u0011pq\u0000~\u0000\u001dq\u0000~\u0000!q\u0000~\u0000#sq\u0000~\u0000$t\u0000)atg.po"
++"rtlet.config.SecurityConstraintTypeq\u0000~\u0000(sq\u0000~\u0000\u000bppsq\u0000~\u0000\u001aq\u0000~\u0000\u0011p"
++"q\u0000~\u0000.q\u0000~\u0000>q\u0000~\u0000#sq\u0000~\u0000$t\u0000\u0013security-constraintq\u0000~\u0000Cq\u0000~\u0000#sq\u0000~\u0000\u000bp"
++"psq\u0000~\u0000\u001aq\u0000~\u0000\u0011psq\u0000~\u0000+ppsr\u0000#com.sun.msv.datatype.xsd.StringType"
++"\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0001Z\u0000\risAlwaysValidxq\u0000~\u00000q\u0000~\u00005t\u0000\u0006stringsr\u00005com.sun.m"
++"sv.datatype.xsd.WhiteSpaceProcessor$Preserve\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0000"
++"8\u0001q\u0000~\u0000;sq\u0000~\u0000<q\u0000~\u0000\u0081q\u0000~\u00005sq\u0000~\u0000$t\u0000\u0002idt\u0000\u0000q\u0000~\u0000#sq\u0000~\u0000\u001appq\u0000~\u0000~sq\u0000~\u0000"
++"$t\u0000\u0007versionq\u0000~\u0000\u0087sr\u0000\"com.sun.msv.grammar.ExpressionPool\u0000\u0000\u0000\u0000\u0000\u0000"
++"\u0000\u0001\u0002\u0000\u0001L\u0000\bexpTablet\u0000/Lcom/sun/msv/grammar/ExpressionPool$Close"
++"dHash;xpsr\u0000-com.sun.msv.grammar.ExpressionPool$ClosedHash\u00d7j\u00d0"
++"N\u00ef\u00e8\u00ed\u001c\u0003\u0000\u0003I\u0000\u0005countB\u0000\rstreamVersionL\u0000\u0006parentt\u0000$Lcom/sun/msv/gra"
++"mmar/ExpressionPool;xp\u0000\u0000\u0000%\u0001pq\u0000~\u0000\u0006q\u0000~\u0000\u0016q\u0000~\u0000Gq\u0000~\u0000Uq\u0000~\u0000cq\u0000~\u0000qq\u0000"
++"~\u0000\u0019q\u0000~\u0000Jq\u0000~\u0000Xq\u0000~\u0000\nq\u0000~\u0000fq\u0000~\u0000tq\u0000~\u0000)q\u0000~\u0000Nq\u0000~\u0000\\q\u0000~\u0000jq\u0000~\u0000xq\u0000~\u0000\u000fq\u0000"
++"~\u0000Eq\u0000~\u0000Sq\u0000~\u0000aq\u0000~\u0000oq\u0000~\u0000\tq\u0000~\u0000\u0018q\u0000~\u0000Iq\u0000~\u0000Wq\u0000~\u0000eq\u0000~\u0000sq\u0000~\u0000|q\u0000~\u0000\u0005q\u0000"
++"~\u0000\fq\u0000~\u0000Dq\u0000~\u0000Rq\u0000~\u0000`q\u0000~\u0000\bq\u0000~\u0000nq\u0000~\u0000\u0007x");
    static Class portletAppTypeClass;
    static Class userAttributeTypeImplClass;
    static Class customPortletModeTypeImplClass;
@@ -323,7 +386,7 @@ public class PortletAppTypeImpl implements PortletAppType, UnmarshallableObject,
       len3 = _CustomWindowState.size();
       len7 = _CustomPortletMode.size();
       if (_Id != null) {
-         context.startAttribute("", "");
+         context.startAttribute("", "id");
          try {
             context.text(_Id);
          }
@@ -525,27 +588,27 @@ public class PortletAppTypeImpl implements PortletAppType, UnmarshallableObject,
 
       public void enterAttribute(String ___uri, String ___local)
          throws UnreportedException {
-         if (((state == 9) && (("" == ___uri)&&("" == ___local)))) {
+         if (((state == 9) && (("" == ___uri)&&("id" == ___local)))) {
             _CustomWindowState.add(((CustomWindowStateTypeImpl) spawnChildFromEnterAttribute((((customWindowStateTypeImplClass == null) ? (customWindowStateTypeImplClass = loadClass("atg.portlet.config.impl.CustomWindowStateTypeImpl")) : customWindowStateTypeImplClass)), 10, ___uri, ___local)));
          }
          else {
-            if (((state == 1) && (("" == ___uri)&&("" == ___local)))) {
+            if (((state == 1) && (("" == ___uri)&&("id" == ___local)))) {
                _CustomPortletMode.add(((CustomPortletModeTypeImpl) spawnChildFromEnterAttribute((((customPortletModeTypeImplClass == null) ? (customPortletModeTypeImplClass = loadClass("atg.portlet.config.impl.CustomPortletModeTypeImpl")) : customPortletModeTypeImplClass)), 2, ___uri, ___local)));
             }
             else {
-               if (((state == 13) && (("" == ___uri)&&("" == ___local)))) {
+               if (((state == 13) && (("" == ___uri)&&("id" == ___local)))) {
                   _UserAttribute.add(((UserAttributeTypeImpl) spawnChildFromEnterAttribute((((userAttributeTypeImplClass == null) ? (userAttributeTypeImplClass = loadClass("atg.portlet.config.impl.UserAttributeTypeImpl")) : userAttributeTypeImplClass)), 14, ___uri, ___local)));
                }
                else {
-                  if (((state == 7) && (("" == ___uri)&&("" == ___local)))) {
+                  if (((state == 7) && (("" == ___uri)&&("id" == ___local)))) {
                      _Portlet.add(((PortletTypeImpl) spawnChildFromEnterAttribute((((portletTypeImplClass == null) ? (portletTypeImplClass = loadClass("atg.portlet.config.impl.PortletTypeImpl")) : portletTypeImplClass)), 8, ___uri, ___local)));
                   }
                   else {
-                     if (((state == 11) && (("" == ___uri)&&("" == ___local)))) {
+                     if (((state == 11) && (("" == ___uri)&&("id" == ___local)))) {
                         _SecurityConstraint.add(((SecurityConstraintTypeImpl) spawnChildFromEnterAttribute((((securityConstraintTypeImplClass == null) ? (securityConstraintTypeImplClass = loadClass("atg.portlet.config.impl.SecurityConstraintTypeImpl")) : securityConstraintTypeImplClass)), 12, ___uri, ___local)));
                      }
                      else {
-                        if (((state == 0) && (("" == ___uri)&&("" == ___local)))) {
+                        if (((state == 0) && (("" == ___uri)&&("id" == ___local)))) {
                            state = 3;
                         }
                         else {
@@ -574,7 +637,7 @@ public class PortletAppTypeImpl implements PortletAppType, UnmarshallableObject,
             revertToParentFromLeaveAttribute(___uri, ___local);
          }
          else {
-            if (((state == 4)&&("" == ___uri))&&("" == ___local)) {
+            if (((state == 4)&&("" == ___uri))&&("id" == ___local)) {
                moveToState0();
             }
             else {
@@ -656,7 +719,7 @@ public class PortletAppTypeImpl implements PortletAppType, UnmarshallableObject,
          throws UnreportedException {
          state = 13;
          int idx;
-         idx = context.getAttribute("", "");
+         idx = context.getAttribute("", "id");
          if (idx >= 0) {
             context.consumeAttribute(idx);
          }
@@ -666,7 +729,7 @@ public class PortletAppTypeImpl implements PortletAppType, UnmarshallableObject,
          throws UnreportedException {
          state = 0;
          int idx;
-         idx = context.getAttribute("", "");
+         idx = context.getAttribute("", "id");
          if (idx >= 0) {
             context.consumeAttribute(idx);
          }
@@ -682,7 +745,7 @@ public class PortletAppTypeImpl implements PortletAppType, UnmarshallableObject,
          throws UnreportedException {
          state = 1;
          int idx;
-         idx = context.getAttribute("", "");
+         idx = context.getAttribute("", "id");
          if (idx >= 0) {
             context.consumeAttribute(idx);
          }
@@ -692,7 +755,7 @@ public class PortletAppTypeImpl implements PortletAppType, UnmarshallableObject,
          throws UnreportedException {
          state = 9;
          int idx;
-         idx = context.getAttribute("", "");
+         idx = context.getAttribute("", "id");
          if (idx >= 0) {
             context.consumeAttribute(idx);
          }
@@ -702,7 +765,7 @@ public class PortletAppTypeImpl implements PortletAppType, UnmarshallableObject,
          throws UnreportedException {
          state = 7;
          int idx;
-         idx = context.getAttribute("", "");
+         idx = context.getAttribute("", "id");
          if (idx >= 0) {
             context.consumeAttribute(idx);
          }
@@ -712,7 +775,7 @@ public class PortletAppTypeImpl implements PortletAppType, UnmarshallableObject,
          throws UnreportedException {
          state = 11;
          int idx;
-         idx = context.getAttribute("", "");
+         idx = context.getAttribute("", "id");
          if (idx >= 0) {
             context.consumeAttribute(idx);
          }

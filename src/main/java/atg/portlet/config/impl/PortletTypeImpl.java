@@ -48,7 +48,107 @@ public class PortletTypeImpl implements PortletType, UnmarshallableObject, XMLSe
     /**
      * <p>structure or mixed mode content grammar.
      */
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private final static Grammar schemaFragment = SchemaDeserializer.deserialize(
+ "\u00ac\u00ed\u0000\u0005sr\u0000\u001fcom.sun.msv.grammar.SequenceExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000\u001dcom.su"
++"n.msv.grammar.BinaryExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0002L\u0000\u0004exp1t\u0000 Lcom/sun/msv/gra"
++"mmar/Expression;L\u0000\u0004exp2q\u0000~\u0000\u0002xr\u0000\u001ecom.sun.msv.grammar.Expressi"
++"on\u00f8\u0018\u0082\u00e8N5~O\u0002\u0000\u0002L\u0000\u0013epsilonReducibilityt\u0000\u0013Ljava/lang/Boolean;L\u0000\u000b"
++"expandedExpq\u0000~\u0000\u0002xpppsq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000pp"
++"sq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0000ppsr\u0000\u001dcom.sun.msv.gram"
++"mar.ChoiceExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0000\u0001ppsr\u0000 com.sun.msv.grammar.OneO"
++"rMoreExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000\u001ccom.sun.msv.grammar.UnaryExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002"
++"\u0000\u0001L\u0000\u0003expq\u0000~\u0000\u0002xq\u0000~\u0000\u0003sr\u0000\u0011java.lang.Boolean\u00cd r\u0080\u00d5\u009c\u00fa\u00ee\u0002\u0000\u0001Z\u0000\u0005valuex"
++"p\u0000psr\u0000\'com.sun.msv.grammar.trex.ElementPattern\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0001L\u0000\t"
++"nameClasst\u0000\u001fLcom/sun/msv/grammar/NameClass;xr\u0000\u001ecom.sun.msv.g"
++"rammar.ElementExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0002Z\u0000\u001aignoreUndeclaredAttributesL\u0000\f"
++"contentModelq\u0000~\u0000\u0002xq\u0000~\u0000\u0003q\u0000~\u0000\u0016p\u0000sq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0017pp\u0000sq\u0000~\u0000\u0010ppsq\u0000~\u0000"
++"\u0012q\u0000~\u0000\u0016psr\u0000 com.sun.msv.grammar.AttributeExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0002L\u0000\u0003exp"
++"q\u0000~\u0000\u0002L\u0000\tnameClassq\u0000~\u0000\u0018xq\u0000~\u0000\u0003q\u0000~\u0000\u0016psr\u00002com.sun.msv.grammar.Ex"
++"pression$AnyStringExpression\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0000\u0003sq\u0000~\u0000\u0015\u0001q\u0000~\u0000\"sr\u0000"
++" com.sun.msv.grammar.AnyNameClass\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000\u001dcom.sun.msv."
++"grammar.NameClass\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xpsr\u00000com.sun.msv.grammar.Expres"
++"sion$EpsilonExpression\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0000\u0003q\u0000~\u0000#q\u0000~\u0000(sr\u0000#com.sun"
++".msv.grammar.SimpleNameClass\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0002L\u0000\tlocalNamet\u0000\u0012Ljava/"
++"lang/String;L\u0000\fnamespaceURIq\u0000~\u0000*xq\u0000~\u0000%t\u0000\"atg.portlet.config."
++"DescriptionTypet\u0000+http://java.sun.com/jaxb/xjc/dummy-element"
++"ssq\u0000~\u0000\u0010ppsq\u0000~\u0000\u001fq\u0000~\u0000\u0016psr\u0000\u001bcom.sun.msv.grammar.DataExp\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001"
++"\u0002\u0000\u0003L\u0000\u0002dtt\u0000\u001fLorg/relaxng/datatype/Datatype;L\u0000\u0006exceptq\u0000~\u0000\u0002L\u0000\u0004n"
++"amet\u0000\u001dLcom/sun/msv/util/StringPair;xq\u0000~\u0000\u0003ppsr\u0000\"com.sun.msv.d"
++"atatype.xsd.QnameType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000*com.sun.msv.datatype.xsd"
++".BuiltinAtomicType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000%com.sun.msv.datatype.xsd.Co"
++"ncreteType\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000\'com.sun.msv.datatype.xsd.XSDatatype"
++"Impl\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0003L\u0000\fnamespaceUriq\u0000~\u0000*L\u0000\btypeNameq\u0000~\u0000*L\u0000\nwhiteS"
++"pacet\u0000.Lcom/sun/msv/datatype/xsd/WhiteSpaceProcessor;xpt\u0000 ht"
++"tp://www.w3.org/2001/XMLSchemat\u0000\u0005QNamesr\u00005com.sun.msv.dataty"
++"pe.xsd.WhiteSpaceProcessor$Collapse\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000,com.sun.ms"
++"v.datatype.xsd.WhiteSpaceProcessor\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xpsr\u00000com.sun.m"
++"sv.grammar.Expression$NullSetExpression\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000~\u0000\u0003ppsr"
++"\u0000\u001bcom.sun.msv.util.StringPair\u00d0t\u001ejB\u008f\u008d\u00a0\u0002\u0000\u0002L\u0000\tlocalNameq\u0000~\u0000*L\u0000\f"
++"namespaceURIq\u0000~\u0000*xpq\u0000~\u0000;q\u0000~\u0000:sq\u0000~\u0000)t\u0000\u0004typet\u0000)http://www.w3.o"
++"rg/2001/XMLSchema-instanceq\u0000~\u0000(sq\u0000~\u0000)t\u0000\u000bdescriptiont\u00006http:/"
++"/java.sun.com/xml/ns/portlet/portlet-app_1_0.xsdq\u0000~\u0000(sq\u0000~\u0000\u0017p"
++"p\u0000sq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0017pp\u0000sq\u0000~\u0000\u0010ppsq\u0000~\u0000\u0012q\u0000~\u0000\u0016psq\u0000~\u0000\u001fq\u0000~\u0000\u0016pq\u0000~\u0000\"q\u0000~\u0000"
++"&q\u0000~\u0000(sq\u0000~\u0000)t\u0000\"atg.portlet.config.PortletNameTypeq\u0000~\u0000-sq\u0000~\u0000\u0010"
++"ppsq\u0000~\u0000\u001fq\u0000~\u0000\u0016pq\u0000~\u00003q\u0000~\u0000Cq\u0000~\u0000(sq\u0000~\u0000)t\u0000\fportlet-nameq\u0000~\u0000Hsq\u0000~\u0000"
++"\u0010ppsq\u0000~\u0000\u0012q\u0000~\u0000\u0016psq\u0000~\u0000\u0017q\u0000~\u0000\u0016p\u0000sq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0017pp\u0000sq\u0000~\u0000\u0010ppsq\u0000~\u0000\u0012q"
++"\u0000~\u0000\u0016psq\u0000~\u0000\u001fq\u0000~\u0000\u0016pq\u0000~\u0000\"q\u0000~\u0000&q\u0000~\u0000(sq\u0000~\u0000)t\u0000\"atg.portlet.config."
++"DisplayNameTypeq\u0000~\u0000-sq\u0000~\u0000\u0010ppsq\u0000~\u0000\u001fq\u0000~\u0000\u0016pq\u0000~\u00003q\u0000~\u0000Cq\u0000~\u0000(sq\u0000~\u0000"
++")t\u0000\fdisplay-nameq\u0000~\u0000Hq\u0000~\u0000(sq\u0000~\u0000\u0017pp\u0000sq\u0000~\u0000\u0000ppsq\u0000~\u00000ppsr\u0000\'com.s"
++"un.msv.datatype.xsd.FinalComponent\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0001I\u0000\nfinalValuexr"
++"\u0000\u001ecom.sun.msv.datatype.xsd.Proxy\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0001L\u0000\bbaseTypet\u0000)Lco"
++"m/sun/msv/datatype/xsd/XSDatatypeImpl;xq\u0000~\u00007q\u0000~\u0000Ht\u0000\u0011portlet-"
++"classTypeq\u0000~\u0000>sq\u0000~\u0000fq\u0000~\u0000Ht\u0000\u0019fully-qualified-classTypeq\u0000~\u0000>sr"
++"\u0000(com.sun.msv.datatype.xsd.WhiteSpaceFacet\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xr\u0000*com"
++".sun.msv.datatype.xsd.DataTypeWithFacet\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0005Z\u0000\fisFacet"
++"FixedZ\u0000\u0012needValueCheckFlagL\u0000\bbaseTypeq\u0000~\u0000hL\u0000\fconcreteTypet\u0000\'"
++"Lcom/sun/msv/datatype/xsd/ConcreteType;L\u0000\tfacetNameq\u0000~\u0000*xq\u0000~"
++"\u00007q\u0000~\u0000Ht\u0000\u0006stringq\u0000~\u0000>\u0000\u0000sr\u0000#com.sun.msv.datatype.xsd.StringTy"
++"pe\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0001Z\u0000\risAlwaysValidxq\u0000~\u00005q\u0000~\u0000:t\u0000\u0006stringsr\u00005com.sun"
++".msv.datatype.xsd.WhiteSpaceProcessor$Preserve\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0000xq\u0000"
++"~\u0000=\u0001q\u0000~\u0000st\u0000\nwhiteSpace\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0000q\u0000~\u0000@sq\u0000~\u0000Aq\u0000~\u0000qq\u0000~\u0000Hsq\u0000~\u0000\u0010pps"
++"q\u0000~\u0000\u001fq\u0000~\u0000\u0016pq\u0000~\u00003q\u0000~\u0000Cq\u0000~\u0000(sq\u0000~\u0000)t\u0000\rportlet-classq\u0000~\u0000Hsq\u0000~\u0000\u0010p"
++"psq\u0000~\u0000\u0012q\u0000~\u0000\u0016psq\u0000~\u0000\u0017q\u0000~\u0000\u0016p\u0000sq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0017pp\u0000sq\u0000~\u0000\u0010ppsq\u0000~\u0000\u0012q\u0000~"
++"\u0000\u0016psq\u0000~\u0000\u001fq\u0000~\u0000\u0016pq\u0000~\u0000\"q\u0000~\u0000&q\u0000~\u0000(sq\u0000~\u0000)t\u0000 atg.portlet.config.In"
++"itParamTypeq\u0000~\u0000-sq\u0000~\u0000\u0010ppsq\u0000~\u0000\u001fq\u0000~\u0000\u0016pq\u0000~\u00003q\u0000~\u0000Cq\u0000~\u0000(sq\u0000~\u0000)t\u0000\n"
++"init-paramq\u0000~\u0000Hq\u0000~\u0000(sq\u0000~\u0000\u0010ppsq\u0000~\u0000\u0017q\u0000~\u0000\u0016p\u0000sq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0017pp\u0000sq"
++"\u0000~\u0000\u0010ppsq\u0000~\u0000\u0012q\u0000~\u0000\u0016psq\u0000~\u0000\u001fq\u0000~\u0000\u0016pq\u0000~\u0000\"q\u0000~\u0000&q\u0000~\u0000(sq\u0000~\u0000)t\u0000&atg.po"
++"rtlet.config.ExpirationCacheTypeq\u0000~\u0000-sq\u0000~\u0000\u0010ppsq\u0000~\u0000\u001fq\u0000~\u0000\u0016pq\u0000~"
++"\u00003q\u0000~\u0000Cq\u0000~\u0000(sq\u0000~\u0000)t\u0000\u0010expiration-cacheq\u0000~\u0000Hq\u0000~\u0000(sq\u0000~\u0000\u0012ppsq\u0000~\u0000"
++"\u0017pp\u0000sq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0017pp\u0000sq\u0000~\u0000\u0010ppsq\u0000~\u0000\u0012q\u0000~\u0000\u0016psq\u0000~\u0000\u001fq\u0000~\u0000\u0016pq\u0000~\u0000\"q\u0000"
++"~\u0000&q\u0000~\u0000(sq\u0000~\u0000)t\u0000\u001fatg.portlet.config.SupportsTypeq\u0000~\u0000-sq\u0000~\u0000\u0010p"
++"psq\u0000~\u0000\u001fq\u0000~\u0000\u0016pq\u0000~\u00003q\u0000~\u0000Cq\u0000~\u0000(sq\u0000~\u0000)t\u0000\bsupportsq\u0000~\u0000Hsq\u0000~\u0000\u0010ppsq"
++"\u0000~\u0000\u0012q\u0000~\u0000\u0016psq\u0000~\u0000\u0017q\u0000~\u0000\u0016p\u0000sq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0017pp\u0000sq\u0000~\u0000\u0010ppsq\u0000~\u0000\u0012q\u0000~\u0000\u0016p"
++"sq\u0000~\u0000\u001fq\u0000~\u0000\u0016pq\u0000~\u0000\"q\u0000~\u0000&q\u0000~\u0000(sq\u0000~\u0000)t\u0000&atg.portlet.config.Suppo"
++"rtedLocaleTypeq\u0000~\u0000-sq\u0000~\u0000\u0010ppsq\u0000~\u0000\u001fq\u0000~\u0000\u0016pq\u0000~\u00003q\u0000~\u0000Cq\u0000~\u0000(sq\u0000~\u0000)"
++"t\u0000\u0010supported-localeq\u0000~\u0000Hq\u0000~\u0000(sq\u0000~\u0000\u0010ppsq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0017pp\u0000sq\u0000~\u0000\u0000"
++"ppsq\u0000~\u0000\u0017pp\u0000sq\u0000~\u0000\u0010ppsq\u0000~\u0000\u0012q\u0000~\u0000\u0016psq\u0000~\u0000\u001fq\u0000~\u0000\u0016pq\u0000~\u0000\"q\u0000~\u0000&q\u0000~\u0000(sq"
++"\u0000~\u0000)t\u0000%atg.portlet.config.ResourceBundleTypeq\u0000~\u0000-sq\u0000~\u0000\u0010ppsq\u0000"
++"~\u0000\u001fq\u0000~\u0000\u0016pq\u0000~\u00003q\u0000~\u0000Cq\u0000~\u0000(sq\u0000~\u0000)t\u0000\u000fresource-bundleq\u0000~\u0000Hsq\u0000~\u0000\u0010p"
++"psq\u0000~\u0000\u0017q\u0000~\u0000\u0016p\u0000sq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0017pp\u0000sq\u0000~\u0000\u0010ppsq\u0000~\u0000\u0012q\u0000~\u0000\u0016psq\u0000~\u0000\u001fq\u0000~"
++"\u0000\u0016pq\u0000~\u0000\"q\u0000~\u0000&q\u0000~\u0000(sq\u0000~\u0000)t\u0000\"atg.portlet.config.PortletInfoTyp"
++"eq\u0000~\u0000-sq\u0000~\u0000\u0010ppsq\u0000~\u0000\u001fq\u0000~\u0000\u0016pq\u0000~\u00003q\u0000~\u0000Cq\u0000~\u0000(sq\u0000~\u0000)t\u0000\fportlet-in"
++"foq\u0000~\u0000Hq\u0000~\u0000(sq\u0000~\u0000\u0017pp\u0000sq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0017pp\u0000sq\u0000~\u0000\u0010ppsq\u0000~\u0000\u0012q\u0000~\u0000\u0016psq"
++"\u0000~\u0000\u001fq\u0000~\u0000\u0016pq\u0000~\u0000\"q\u0000~\u0000&q\u0000~\u0000(sq\u0000~\u0000)q\u0000~\u0000\u00c9q\u0000~\u0000-sq\u0000~\u0000\u0010ppsq\u0000~\u0000\u001fq\u0000~\u0000\u0016"
++"pq\u0000~\u00003q\u0000~\u0000Cq\u0000~\u0000(sq\u0000~\u0000)t\u0000\fportlet-infoq\u0000~\u0000Hsq\u0000~\u0000\u0010ppsq\u0000~\u0000\u0017q\u0000~\u0000"
++"\u0016p\u0000sq\u0000~\u0000\u0000ppsq\u0000~\u0000\u0017pp\u0000sq\u0000~\u0000\u0010ppsq\u0000~\u0000\u0012q\u0000~\u0000\u0016psq\u0000~\u0000\u001fq\u0000~\u0000\u0016pq\u0000~\u0000\"q\u0000~"
++"\u0000&q\u0000~\u0000(sq\u0000~\u0000)t\u0000)atg.portlet.config.PortletPreferencesTypeq\u0000~"
++"\u0000-sq\u0000~\u0000\u0010ppsq\u0000~\u0000\u001fq\u0000~\u0000\u0016pq\u0000~\u00003q\u0000~\u0000Cq\u0000~\u0000(sq\u0000~\u0000)t\u0000\u0013portlet-prefer"
++"encesq\u0000~\u0000Hq\u0000~\u0000(sq\u0000~\u0000\u0010ppsq\u0000~\u0000\u0012q\u0000~\u0000\u0016psq\u0000~\u0000\u0017q\u0000~\u0000\u0016p\u0000sq\u0000~\u0000\u0000ppsq\u0000~"
++"\u0000\u0017pp\u0000sq\u0000~\u0000\u0010ppsq\u0000~\u0000\u0012q\u0000~\u0000\u0016psq\u0000~\u0000\u001fq\u0000~\u0000\u0016pq\u0000~\u0000\"q\u0000~\u0000&q\u0000~\u0000(sq\u0000~\u0000)t\u0000"
++"&atg.portlet.config.SecurityRoleRefTypeq\u0000~\u0000-sq\u0000~\u0000\u0010ppsq\u0000~\u0000\u001fq\u0000"
++"~\u0000\u0016pq\u0000~\u00003q\u0000~\u0000Cq\u0000~\u0000(sq\u0000~\u0000)t\u0000\u0011security-role-refq\u0000~\u0000Hq\u0000~\u0000(sq\u0000~\u0000"
++"\u0010ppsq\u0000~\u0000\u001fq\u0000~\u0000\u0016psq\u0000~\u00000ppq\u0000~\u0000sq\u0000~\u0000@sq\u0000~\u0000Aq\u0000~\u0000tq\u0000~\u0000:sq\u0000~\u0000)t\u0000\u0002id"
++"t\u0000\u0000q\u0000~\u0000(sr\u0000\"com.sun.msv.grammar.ExpressionPool\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0001\u0002\u0000\u0001L\u0000\b"
++"expTablet\u0000/Lcom/sun/msv/grammar/ExpressionPool$ClosedHash;xp"
++"sr\u0000-com.sun.msv.grammar.ExpressionPool$ClosedHash\u00d7j\u00d0N\u00ef\u00e8\u00ed\u001c\u0003\u0000\u0003"
++"I\u0000\u0005countB\u0000\rstreamVersionL\u0000\u0006parentt\u0000$Lcom/sun/msv/grammar/Exp"
++"ressionPool;xp\u0000\u0000\u0000N\u0001pq\u0000~\u0000\u0007q\u0000~\u0000\u00c5q\u0000~\u0000\u00b8q\u0000~\u0000\u00aaq\u0000~\u0000\u009cq\u0000~\u0000\u008fq\u0000~\u0000\u0082q\u0000~\u0000Z"
++"q\u0000~\u0000Lq\u0000~\u0000\u001dq\u0000~\u0000\u00c1q\u0000~\u0000\nq\u0000~\u0000\u008bq\u0000~\u0000\u00d1q\u0000~\u0000\u00ddq\u0000~\u0000\u00d9q\u0000~\u0000\u00ebq\u0000~\u0000dq\u0000~\u0000\u00c3q\u0000~\u0000\u00b6"
++"q\u0000~\u0000\u00a8q\u0000~\u0000\u009aq\u0000~\u0000\u008dq\u0000~\u0000\u0080q\u0000~\u0000Xq\u0000~\u0000Jq\u0000~\u0000\u001bq\u0000~\u0000\u00cfq\u0000~\u0000\u00dbq\u0000~\u0000\u00e9q\u0000~\u0000\u000eq\u0000~\u0000\u000f"
++"q\u0000~\u0000\fq\u0000~\u0000\tq\u0000~\u0000\u0005q\u0000~\u0000\u00f4q\u0000~\u0000\u0006q\u0000~\u0000\u00a5q\u0000~\u0000}q\u0000~\u0000Uq\u0000~\u0000\u0011q\u0000~\u0000\u00e6q\u0000~\u0000\bq\u0000~\u0000\u00ca"
++"q\u0000~\u0000\u00bdq\u0000~\u0000\u00afq\u0000~\u0000\u00a1q\u0000~\u0000\u0094q\u0000~\u0000\u0087q\u0000~\u0000yq\u0000~\u0000_q\u0000~\u0000Qq\u0000~\u0000.q\u0000~\u0000\u00d5q\u0000~\u0000\u00e2q\u0000~\u0000\u00f0"
++"q\u0000~\u0000\u00b3q\u0000~\u0000\rq\u0000~\u0000\u00b4q\u0000~\u0000\u00c6q\u0000~\u0000\u00b9q\u0000~\u0000\u00abq\u0000~\u0000\u009dq\u0000~\u0000\u0090q\u0000~\u0000\u0083q\u0000~\u0000[q\u0000~\u0000Mq\u0000~\u0000\u001e"
++"q\u0000~\u0000\u00d2q\u0000~\u0000\u00deq\u0000~\u0000\u00ecq\u0000~\u0000\u00a6q\u0000~\u0000\u000bq\u0000~\u0000\u0098q\u0000~\u0000~q\u0000~\u0000Vq\u0000~\u0000\u0014q\u0000~\u0000\u00e7x");
     static Class portletTypeClass;
     static Class securityRoleRefTypeImplClass;
     static Class supportsTypeImplClass;
@@ -418,7 +518,7 @@ public class PortletTypeImpl implements PortletType, UnmarshallableObject, XMLSe
         int idx_supports = 0;
         int len_supports = _Supports.size();
         if (_Id != null) {
-            context.startAttribute("", "");
+            context.startAttribute("", "id");
             try {
                 context.text(_Id);
             } catch (Exception e) {
@@ -746,7 +846,7 @@ public class PortletTypeImpl implements PortletType, UnmarshallableObject, XMLSe
                 throws UnreportedException {
             switch (state) {
                 case  0: {
-                    if ((("" == ___uri) && ("" == ___local))) {
+                    if ((("" == ___uri) && ("id" == ___local))) {
                         state = 1;
                         return ;
                     }
@@ -767,14 +867,14 @@ public class PortletTypeImpl implements PortletType, UnmarshallableObject, XMLSe
                     break;
                 }
                 case  13: {
-                    if ((("" == ___uri) && ("" == ___local))) {
+                    if ((("" == ___uri) && ("id" == ___local))) {
                         _Supports.add((SupportsTypeImpl) spawnChildFromEnterAttribute(((PortletTypeImpl.supportsTypeImplClass == null) ? (PortletTypeImpl.supportsTypeImplClass = PortletTypeImpl.loadClass("atg.portlet.config.impl.SupportsTypeImpl")) : PortletTypeImpl.supportsTypeImplClass), 14, ___uri, ___local));
                         return ;
                     }
                     break;
                 }
                 case  16: {
-                    if ((("" == ___uri) && ("" == ___local))) {
+                    if ((("" == ___uri) && ("id" == ___local))) {
                         _PortletInfo = (PortletInfoTypeImpl) spawnChildFromEnterAttribute(((PortletTypeImpl.portletInfoTypeImplClass == null) ? (PortletTypeImpl.portletInfoTypeImplClass = PortletTypeImpl.loadClass("atg.portlet.config.impl.PortletInfoTypeImpl")) : PortletTypeImpl.portletInfoTypeImplClass), 17, ___uri, ___local);
                         return ;
                     }
@@ -785,28 +885,28 @@ public class PortletTypeImpl implements PortletType, UnmarshallableObject, XMLSe
                     return ;
                 }
                 case  19: {
-                    if ((("" == ___uri) && ("" == ___local))) {
+                    if ((("" == ___uri) && ("id" == ___local))) {
                         _PortletInfo = (PortletInfoTypeImpl) spawnChildFromEnterAttribute(((PortletTypeImpl.portletInfoTypeImplClass == null) ? (PortletTypeImpl.portletInfoTypeImplClass = PortletTypeImpl.loadClass("atg.portlet.config.impl.PortletInfoTypeImpl")) : PortletTypeImpl.portletInfoTypeImplClass), 20, ___uri, ___local);
                         return ;
                     }
                     break;
                 }
                 case  21: {
-                    if ((("" == ___uri) && ("" == ___local))) {
+                    if ((("" == ___uri) && ("id" == ___local))) {
                         _PortletPreferences = (PortletPreferencesTypeImpl) spawnChildFromEnterAttribute(((PortletTypeImpl.portletPreferencesTypeImplClass == null) ? (PortletTypeImpl.portletPreferencesTypeImplClass = PortletTypeImpl.loadClass("atg.portlet.config.impl.PortletPreferencesTypeImpl")) : PortletTypeImpl.portletPreferencesTypeImplClass), 22, ___uri, ___local);
                         return ;
                     }
                     break;
                 }
                 case  23: {
-                    if ((("" == ___uri) && ("" == ___local))) {
+                    if ((("" == ___uri) && ("id" == ___local))) {
                         _SecurityRoleRef.add((SecurityRoleRefTypeImpl) spawnChildFromEnterAttribute(((PortletTypeImpl.securityRoleRefTypeImplClass == null) ? (PortletTypeImpl.securityRoleRefTypeImplClass = PortletTypeImpl.loadClass("atg.portlet.config.impl.SecurityRoleRefTypeImpl")) : PortletTypeImpl.securityRoleRefTypeImplClass), 24, ___uri, ___local));
                         return ;
                     }
                     break;
                 }
                 case  31: {
-                    if ((("" == ___uri) && ("" == ___local))) {
+                    if ((("" == ___uri) && ("id" == ___local))) {
                         _InitParam.add((InitParamTypeImpl) spawnChildFromEnterAttribute(((PortletTypeImpl.initParamTypeImplClass == null) ? (PortletTypeImpl.initParamTypeImplClass = PortletTypeImpl.loadClass("atg.portlet.config.impl.InitParamTypeImpl")) : PortletTypeImpl.initParamTypeImplClass), 32, ___uri, ___local));
                         return ;
                     }
@@ -820,7 +920,7 @@ public class PortletTypeImpl implements PortletType, UnmarshallableObject, XMLSe
                 throws UnreportedException {
             switch (state) {
                 case  2: {
-                    if ((("" == ___uri) && ("" == ___local))) {
+                    if ((("" == ___uri) && ("id" == ___local))) {
                         enterState0();
                         return ;
                     }
@@ -949,7 +1049,7 @@ public class PortletTypeImpl implements PortletType, UnmarshallableObject, XMLSe
                 throws UnreportedException {
             state = 23;
             int attIdx;
-            attIdx = context.getAttribute("", "");
+            attIdx = context.getAttribute("", "id");
             if ((attIdx>= 0)) {
                 context.consumeAttribute(attIdx);
                 return ;
@@ -973,7 +1073,7 @@ public class PortletTypeImpl implements PortletType, UnmarshallableObject, XMLSe
                 throws UnreportedException {
             state = 13;
             int attIdx;
-            attIdx = context.getAttribute("", "");
+            attIdx = context.getAttribute("", "id");
             if ((attIdx>= 0)) {
                 context.consumeAttribute(attIdx);
                 return ;
@@ -985,7 +1085,7 @@ public class PortletTypeImpl implements PortletType, UnmarshallableObject, XMLSe
                 throws UnreportedException {
             state = 21;
             int attIdx;
-            attIdx = context.getAttribute("", "");
+            attIdx = context.getAttribute("", "id");
             if ((attIdx>= 0)) {
                 context.consumeAttribute(attIdx);
                 return ;
@@ -997,7 +1097,7 @@ public class PortletTypeImpl implements PortletType, UnmarshallableObject, XMLSe
                 throws UnreportedException {
             state = 16;
             int attIdx;
-            attIdx = context.getAttribute("", "");
+            attIdx = context.getAttribute("", "id");
             if ((attIdx>= 0)) {
                 context.consumeAttribute(attIdx);
                 return ;
@@ -1009,7 +1109,7 @@ public class PortletTypeImpl implements PortletType, UnmarshallableObject, XMLSe
                 throws UnreportedException {
             state = 0;
             int attIdx;
-            attIdx = context.getAttribute("", "");
+            attIdx = context.getAttribute("", "id");
             if ((attIdx>= 0)) {
                 context.consumeAttribute(attIdx);
                 return ;
@@ -1021,7 +1121,7 @@ public class PortletTypeImpl implements PortletType, UnmarshallableObject, XMLSe
                 throws UnreportedException {
             state = 31;
             int attIdx;
-            attIdx = context.getAttribute("", "");
+            attIdx = context.getAttribute("", "id");
             if ((attIdx>= 0)) {
                 context.consumeAttribute(attIdx);
                 return ;
@@ -1045,7 +1145,7 @@ public class PortletTypeImpl implements PortletType, UnmarshallableObject, XMLSe
                 throws UnreportedException {
             state = 19;
             int attIdx;
-            attIdx = context.getAttribute("", "");
+            attIdx = context.getAttribute("", "id");
             if ((attIdx>= 0)) {
                 context.consumeAttribute(attIdx);
                 return ;
