@@ -2,6 +2,8 @@
 // server filter sets on it, and is found again through a request attribute.
 package atg.portal.servlet;
 
+import atg.nucleus.Nucleus;
+
 import javax.servlet.ServletContext;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletRequestWrapper;
@@ -17,7 +19,7 @@ public class PortalServletRequestImpl extends HttpServletRequestWrapper implemen
 
   boolean mInitialized;
   ServletContext mServletContext;
-  Object mContext;
+  Nucleus mContext;
   boolean mLoggingInfo, mLoggingWarning, mLoggingError, mLoggingDebug;
   String mPortalContextPath, mPortalServletPath, mPortalPathInfo, mPortalQueryString;
   boolean mWrapping, mInitD5StyleAttributes;
@@ -50,8 +52,8 @@ public class PortalServletRequestImpl extends HttpServletRequestWrapper implemen
   public ServletContext getServletContext() { return mServletContext; }
   public void setServletContext(ServletContext pServletContext) { mServletContext = pServletContext; }
 
-  public Object getContext() { return mContext; }
-  public void setContext(Object pContext) { mContext = pContext; }
+  public Nucleus getContext() { return mContext; }
+  public void setContext(Nucleus pContext) { mContext = pContext; }
 
   public boolean isLoggingInfo() { return mLoggingInfo; }
   public void setLoggingInfo(boolean pLoggingInfo) { mLoggingInfo = pLoggingInfo; }

@@ -410,7 +410,8 @@ public class BCCServerFilter extends GenericFilterService {
             httpServletResponse = pHttpServletResponse;
         }
 
-        // return that processing should continue
-        return true;
+        // continue the chain with the chosen objects; processing is handed on here
+        pFilterChain.doFilter(httpServletRequest, httpServletResponse);
+        return false;
     }
 }  // end class BCCServerFilter
