@@ -1,6 +1,10 @@
 // Stand-in for the host platform's servlet utilities: the current request of the thread (set by
-// the host), the user's locale from it, and the Dynamo request of a servlet request.
+// the host), the user's locale from it, the Dynamo request of a servlet request, and the droplet
+// event servlet registered in Nucleus.
 package atg.servlet;
+
+import atg.droplet.DropletEventServlet;
+import atg.nucleus.Nucleus;
 
 import java.util.Locale;
 
@@ -10,6 +14,9 @@ public class ServletUtil {
 
   /** The attribute under which a servlet request holds its Dynamo request */
   public static final String DYNAMO_REQUEST_ATTRIBUTE = "atg.servlet.request";
+
+  /** The Nucleus name the host registers the droplet event servlet under */
+  public static final String DROPLET_EVENT_SERVLET_NAME = "/atg/dynamo/servlet/pagecompile/DropletEventServlet";
 
   static ThreadLocal sCurrentRequest = new ThreadLocal();
 
@@ -37,5 +44,10 @@ public class ServletUtil {
     if (pRequest instanceof DynamoHttpServletRequest)
       return (DynamoHttpServletRequest) pRequest;
     return (DynamoHttpServletRequest) pRequest.getAttribute(DYNAMO_REQUEST_ATTRIBUTE);
+  }
+
+  /** The droplet event servlet registered in the global Nucleus, or null */
+  public static DropletEventServlet getDropletEventServlet() {
+    return (DropletEventServlet) Nucleus.getGlobalNucleus().resolveName(DROPLET_EVENT_SERVLET_NAME);
   }
 }
