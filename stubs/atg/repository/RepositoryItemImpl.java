@@ -7,10 +7,23 @@ import java.util.Map;
 public class RepositoryItemImpl implements RepositoryItem {
 
   String mRepositoryId;
+  String mItemType;
   Map mPropertyValues = new HashMap();
 
   public RepositoryItemImpl(String pRepositoryId) {
     mRepositoryId = pRepositoryId;
+  }
+
+  public RepositoryItemImpl(String pRepositoryId, String pItemType) {
+    mRepositoryId = pRepositoryId;
+    mItemType = pItemType;
+  }
+
+  /**
+   * The name of the item's type (its item descriptor).
+   */
+  public String getItemType() {
+    return mItemType;
   }
 
   public String getRepositoryId() {
