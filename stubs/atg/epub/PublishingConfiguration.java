@@ -1,9 +1,11 @@
 // Stand-in for the host platform's publishing configuration: the one instance the host sets, holding
-// the workflow view and manager, the workflow process manager and the versioning-layer tools.
+// the workflow view and manager, the workflow process manager, the versioning-layer tools and the
+// version manager.
 package atg.epub;
 
 import atg.epub.servlet.VersioningLayerTools;
 import atg.process.ProcessService;
+import atg.versionmanager.VersionManager;
 import atg.workflow.WorkflowManager;
 import atg.workflow.WorkflowView;
 
@@ -24,6 +26,7 @@ public class PublishingConfiguration {
   WorkflowManager mWorkflowManager;
   ProcessService mWorkflowProcessManager;
   VersioningLayerTools mVersioningLayerTools;
+  VersionManager mVersionManager;
 
   public WorkflowView getWorkflowView() {
     return mWorkflowView;
@@ -55,5 +58,13 @@ public class PublishingConfiguration {
 
   public void setVersioningLayerTools(VersioningLayerTools pVersioningLayerTools) {
     mVersioningLayerTools = pVersioningLayerTools;
+  }
+
+  public VersionManager getVersionManager() {
+    return mVersionManager;
+  }
+
+  public void setVersionManager(VersionManager pVersionManager) {
+    mVersionManager = pVersionManager;
   }
 }
