@@ -8,9 +8,12 @@ import atg.epub.project.ProjectConstants;
 import atg.epub.project.Project;
 import atg.epub.servlet.VersioningLayerTools;
 import atg.nucleus.Nucleus;
+import atg.portlet.GenericPortletService;
+import atg.portlet.service.filter.HeadFilterService;
 import atg.process.ProcessService;
 import atg.repository.RepositoryItemImpl;
 import atg.servlet.DynamoHttpServletRequest;
+import atg.servlet.DynamoHttpServletResponse;
 import atg.servlet.ServletUtil;
 import atg.workflow.TaskDescriptor;
 import atg.workflow.TaskInfo;
@@ -29,13 +32,19 @@ import java.util.Properties;
 import java.util.TreeSet;
 
 import org.springframework.mock.web.MockHttpServletRequest;
+import org.springframework.mock.web.MockHttpServletResponse;
+import org.springframework.mock.web.portlet.MockPortletConfig;
+import org.springframework.mock.web.portlet.MockPortletContext;
+import org.springframework.mock.web.portlet.MockRenderRequest;
+import org.springframework.mock.web.portlet.MockRenderResponse;
 
 /**
  * Does the host's part for one request: fills the platform's workflow store, registers and starts
  * the components listed in the folder's Initial.properties (each configured from the properties
  * file at its path in the folder, "$class" naming its class, "{dir}" standing for the folder), and
  * serves one request for the folder's user: that user's activities with their URLs, the URL of one
- * task, and one portlet rendered through the head filter chain.
+ * task, and one portlet (its class and init parameters in portlet.properties) rendered through the
+ * head filter chain.
  * Usage: ConsoleExample folder
  */
 public class ConsoleExample {
@@ -76,7 +85,8 @@ public class ConsoleExample {
     for (String role : user.getProperty("roles").split(","))
       http.addUserRole(role.trim());
     http.addPreferredLocale(new Locale(user.getProperty("locale", "en")));
-    DynamoHttpServletRequest request = new DynamoHttpServletRequest(http, null);
+    DynamoHttpServletRequest request =
+      new DynamoHttpServletRequest(http, new DynamoHttpServletResponse(new MockHttpServletResponse()));
     ServletUtil.setCurrentRequest(request);
 
     // the user's project, its workflow and its current task
@@ -114,6 +124,24 @@ public class ConsoleExample {
     }
     System.out.println("Task " + task.getTaskDescriptor().getName() + " of " + user.getProperty("workflow") +
                        " -> " + manager.getTaskInfo(task).getURL());
+
+    // the portlet, initialised from its init parameters, rendered through the head filter chain
+    Properties portletProperties = load(new File(dir, "portlet.properties"), dir);
+    MockPortletConfig config = new MockPortletConfig(new MockPortletContext(), portletProperties.getProperty("$name"));
+    for (String name : portletProperties.stringPropertyNames())
+      if (!name.startsWith("$"))
+        config.addInitParameter(name, portletProperties.getProperty(name));
+    GenericPortletService portlet =
+      (GenericPortletService) Class.forName(portletProperties.getProperty("$class")).getDeclaredConstructor().newInstance();
+    portlet.init(config);
+    MockRenderRequest render = new MockRenderRequest();
+    render.setAttribute("org.apache.pluto.core.portlet", portlet);
+    render.setAttribute("atg.servlet.request", request);
+    render.setAttribute("atg.portal.servlet.portalservletrequest", http);
+    MockRenderResponse output = new MockRenderResponse();
+    ((HeadFilterService) nucleus.resolveName(portletProperties.getProperty("$filter"))).doFilter(render, output);
+    System.out.println("Portlet " + config.getPortletName() + ": content type " + output.getContentType() +
+                       ", included " + output.getIncludedUrl());
 
     for (int i = initial.length - 1; i >= 0; i--)
       nucleus.stopService(initial[i]);
