@@ -49,7 +49,8 @@ public class Nucleus {
    * (which may be null), and starts it when it is a GenericService: it gets its name, absolute
    * name and a PropertyConfiguration of pProperties, then doStartService is called.
    * Property values are strings: arrays are comma-separated, a Map is key=value,key=value, and
-   * for any other type a value starting with / names a registered component.
+   * for any other type a value starting with / names a registered component (or, naming none, is
+   * handed to the type's String constructor like any other value).
    * Keys starting with $ (such as $class) are not properties and are skipped.
    *
    * @return the component
@@ -147,7 +148,8 @@ public class Nucleus {
   /**
    * Converts a property value to the type: through a java.beans property editor (strings,
    * primitives and their wrappers), element by element for arrays, into a map, to the component
-   * of that name, or through the type's String constructor.
+   * of that name, or through the type's String constructor (also for a value starting with / that
+   * names no component, such as an absolute file path).
    */
   Object convert(String pValue, Class pType) throws Exception {
     PropertyEditor editor = PropertyEditorManager.findEditor(pType);
@@ -172,9 +174,11 @@ public class Nucleus {
     }
     if (pValue.startsWith("/")) {
       Object component = resolveName(pValue);
-      if (component == null)
+      if (component != null)
+        return component;
+      // an absolute file path, for a type made from a string such as an XMLFile
+      if (pType.isInterface() || pType == Object.class)
         throw new ServiceException("no component " + pValue);
-      return component;
     }
     return pType.getConstructor(new Class[] { String.class }).newInstance(new Object[] { pValue });
   }
