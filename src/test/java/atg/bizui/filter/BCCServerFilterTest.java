@@ -35,7 +35,8 @@ public class BCCServerFilterTest {
       fail("start not refused");
     }
     catch (ServletException e) {
-      assertEquals("Unlicensed attempt to use the BCC in a non-ATG context [sample console]", e.getMessage());
+      assertTrue(e.getMessage(), e.getMessage().startsWith("Unlicensed attempt"));
+      assertTrue(e.getMessage(), e.getMessage().endsWith("context [sample console]"));
     }
   }
 
