@@ -101,7 +101,7 @@ public class ConsoleExample {
                                                     user.getProperty("task"), user.getProperty("taskElementId")),
                                  process.getId());
 
-    // the components, registered first so that they can name each other, then started in order
+    // the components, registered first so that they can name each other, all configured, then started in order
     nucleus.addSessionComponent("/atg/bizui/activity/UserActivityData", UserActivityData.class);
     String[] initial = load(new File(dir, "Initial.properties"), dir).getProperty("initialServices").split(",");
     Properties[] configs = new Properties[initial.length];
@@ -110,6 +110,8 @@ public class ConsoleExample {
       configs[i] = load(new File(dir, initial[i] + ".properties"), dir);
       nucleus.addComponent(initial[i], Class.forName(configs[i].getProperty("$class")).getDeclaredConstructor().newInstance());
     }
+    for (int i = 0; i < initial.length; i++)
+      nucleus.configureService(initial[i], nucleus.resolveName(initial[i]), configs[i]);
     for (int i = 0; i < initial.length; i++)
       nucleus.startService(initial[i], nucleus.resolveName(initial[i]), configs[i]);
 

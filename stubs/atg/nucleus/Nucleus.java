@@ -45,17 +45,14 @@ public class Nucleus {
   }
 
   /**
-   * Registers a component under an absolute name, sets its bean properties from pProperties
-   * (which may be null), and starts it when it is a GenericService: it gets its name, absolute
-   * name and a PropertyConfiguration of pProperties, then doStartService is called.
+   * Registers a component under an absolute name and sets its bean properties from pProperties
+   * (which may be null), as the host does before anything resolves it.
    * Property values are strings: arrays are comma-separated, a Map is key=value,key=value, and
    * for any other type a value starting with / names a registered component (or, naming none, is
    * handed to the type's String constructor like any other value).
    * Keys starting with $ (such as $class) are not properties and are skipped.
-   *
-   * @return the component
    */
-  public Object startService(String pName, Object pComponent, Properties pProperties)
+  public void configureService(String pName, Object pComponent, Properties pProperties)
     throws ServiceException
   {
     Properties properties = (pProperties != null) ? pProperties : new Properties();
@@ -65,6 +62,20 @@ public class Nucleus {
         setProperty(pComponent, property.trim(), properties.getProperty(property).trim());
     }
     addComponent(pName, pComponent);
+  }
+
+  /**
+   * Configures a component as configureService does, and starts it when it is a GenericService:
+   * it gets its name, absolute name and a PropertyConfiguration of pProperties, then
+   * doStartService is called.
+   *
+   * @return the component
+   */
+  public Object startService(String pName, Object pComponent, Properties pProperties)
+    throws ServiceException
+  {
+    configureService(pName, pComponent, pProperties);
+    Properties properties = (pProperties != null) ? pProperties : new Properties();
     if (pComponent instanceof GenericService) {
       GenericService service = (GenericService) pComponent;
       service.setName(pName.substring(pName.lastIndexOf('/') + 1));

@@ -1,5 +1,5 @@
 // Stand-in for the host platform's scheduler: runs each job's task on a timer thread at its schedule's
-// period until the job is removed.
+// period until the job is removed; the timer thread ends with the last job.
 package atg.service.scheduler;
 
 import java.util.HashMap;
@@ -32,5 +32,9 @@ public class Scheduler {
     TimerTask task = (TimerTask) mTasks.remove(Integer.valueOf(pJobId));
     if (task != null)
       task.cancel();
+    if (mTasks.isEmpty() && mTimer != null) {
+      mTimer.cancel();
+      mTimer = null;
+    }
   }
 }

@@ -357,6 +357,7 @@ public class ActivityManager
       // task's workflow.
       if (processName.equals((String)wkfl.getPropertyValue("processName")))
           break;
+      wkfl = null;
     }
 
     if (wkfl == null)
@@ -509,9 +510,7 @@ public class ActivityManager
       appendURLParam(ai, "project", pProcess.getProject().getId());
 
       // other information needed to append the query parameters
-      VersioningLayerTools vlt =
-                    PublishingConfiguration.getPublishingConfiguration().
-                    getVersioningLayerTools();
+      VersioningLayerTools vlt = getVersioningLayerTools();
       DynamoHttpServletRequest req = ServletUtil.getCurrentRequest();
       // Workflow, task and activity are taken from the session only when the session's project is
       // this process's project. Otherwise all three are written as -1.

@@ -304,12 +304,33 @@ public class ActivityTest {
       assertEquals("No activity source is mapped to the workflow process /Other/misc.wdl of the task.",
                    e.getMessage());
     }
+    // a process with no workflow instance of the task's workflow
+    atg.epub.project.Process other = new atg.epub.project.Process("p2", project, "author");
+    RepositoryItemImpl review = new RepositoryItemImpl("wf2");
+    review.setPropertyValue("processName", "/Content/review.wdl");
+    other.getWorkflowInstances().add(review);
+    ProjectConstants.getPersistentHomes().getProcessHome().addProcess(other);
+    try {
+      manager.getTaskInfo(task("/Content/author.wdl", "edit", "t7", "p2"));
+      fail();
+    }
+    catch (ActivityException e) {
+      assertEquals("The process p2 has no workflow instance for the task.", e.getMessage());
+    }
 
     mTools.setInSession(mEd, project, workflow, edit);
     assertEquals("/process?project=prj1&workflowId=wf1&taskId=t7&activity=author",
                  manager.getProcessInfo(process).getURL());
     mTools.setInSession(mEd, new Project("prj2", "ws2"), null, null);
     assertEquals("/process?project=prj1&workflowId=-1&taskId=-1&activity=-1",
+                 manager.getProcessInfo(process).getURL());
+    // the manager's own tools, not the publishing configuration's
+    PublishingConfiguration.getPublishingConfiguration().setVersioningLayerTools(new VersioningLayerTools() {
+        public Project getProjectInSession(DynamoHttpServletRequest pRequest) { return null; }
+      });
+    manager.setVersioningLayerTools(mTools);
+    mTools.setInSession(mEd, project, new RepositoryItemImpl("wf-9"), task("/Content/author.wdl", "edit", "12", "p1"));
+    assertEquals("/process?project=prj1&workflowId=wf-9&taskId=12&activity=author",
                  manager.getProcessInfo(process).getURL());
 
     // process events: add maps the workflow to the first source that takes it, modify rebuilds it,
