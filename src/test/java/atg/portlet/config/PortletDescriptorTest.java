@@ -11,6 +11,7 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 
+import javax.xml.bind.JAXBContext;
 import javax.xml.bind.UnmarshalException;
 import javax.xml.bind.Unmarshaller;
 import javax.xml.bind.ValidationEvent;
@@ -93,6 +94,27 @@ public class PortletDescriptorTest {
         assertEquals("demo.NewsPortlet", news.getPortletClass());
         assertTrue(news.getInitParam().isEmpty());
         assertNull(news.getPortletInfo().getShortTitle());
+    }
+
+    /**
+     * A validating unmarshaller, from the factory or from JAXBContext, reads a good descriptor
+     * and refuses one that breaks the schema.
+     */
+    @Test
+    public void testValidatingUnmarshaller() throws Exception {
+        Unmarshaller[] unmarshallers = {
+            mFactory.createUnmarshaller(), JAXBContext.newInstance("atg.portlet.config").createUnmarshaller() };
+        for (int i = 0; i < unmarshallers.length; i++) {
+            unmarshallers[i].setValidating(true);
+            assertDescriptor((PortletApp) unmarshallers[i].unmarshal(getClass().getResourceAsStream("portlet.xml")));
+            try {
+                unmarshallers[i].unmarshal(getClass().getResourceAsStream("no-version.xml"));
+                fail("a portlet-app without its version was read");
+            }
+            catch (UnmarshalException e) {
+                // refused
+            }
+        }
     }
 
     /**
