@@ -113,7 +113,7 @@ public class ConsoleExample {
     for (int i = 0; i < initial.length; i++)
       nucleus.configureService(initial[i], nucleus.resolveName(initial[i]), configs[i]);
     for (int i = 0; i < initial.length; i++)
-      nucleus.startService(initial[i], nucleus.resolveName(initial[i]), configs[i]);
+      nucleus.startConfiguredService(initial[i], nucleus.resolveName(initial[i]), configs[i]);
 
     System.out.println("Activities of " + http.getRemoteUser() + ":");
     ActivityManager manager = (ActivityManager) nucleus.resolveName("/atg/bizui/activity/ActivityManager");

@@ -65,9 +65,7 @@ public class Nucleus {
   }
 
   /**
-   * Configures a component as configureService does, and starts it when it is a GenericService:
-   * it gets its name, absolute name and a PropertyConfiguration of pProperties, then
-   * doStartService is called.
+   * Configures a component as configureService does, then starts it as startConfiguredService does.
    *
    * @return the component
    */
@@ -75,6 +73,19 @@ public class Nucleus {
     throws ServiceException
   {
     configureService(pName, pComponent, pProperties);
+    return startConfiguredService(pName, pComponent, pProperties);
+  }
+
+  /**
+   * Starts a component that configureService has configured from pProperties, when it is a
+   * GenericService: it gets its name, absolute name and a PropertyConfiguration of pProperties,
+   * then doStartService is called.
+   *
+   * @return the component
+   */
+  public Object startConfiguredService(String pName, Object pComponent, Properties pProperties)
+    throws ServiceException
+  {
     Properties properties = (pProperties != null) ? pProperties : new Properties();
     if (pComponent instanceof GenericService) {
       GenericService service = (GenericService) pComponent;
