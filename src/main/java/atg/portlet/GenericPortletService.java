@@ -498,18 +498,18 @@ public class GenericPortletService implements Portlet {
       String[] values = StringUtils.splitStringAtString(pValueStr,
         ARRAY_DELIMITER);
 
-      Object[] arrayObj = null;
+      Object arrayObj = null;
       // If the split yields null, the property gets a null array rather than an empty one.
       if (values != null) {
         // allocate the typed array
         int len = values.length;
-        // Creates an array of the declared component type and fills it by recursion, so each
-        // element gets the same conversion rules.
-        arrayObj = (Object[]) Array.newInstance(componentType, len);
+        // Creates an array of the declared component type, primitive or not, and fills it by
+        // recursion, so each element gets the same conversion rules.
+        arrayObj = Array.newInstance(componentType, len);
 
         // recurse over values
         for (int i = 0; i < len; i++)
-          arrayObj[i] = convertPropertyValueString(values[i], componentType);
+          Array.set(arrayObj, i, convertPropertyValueString(values[i], componentType));
       }
       return arrayObj;
     }
@@ -586,14 +586,14 @@ public class GenericPortletService implements Portlet {
             logError("unable to convert property value : " +
               propertyValueStr + " to type: " + propertyType +
               " for property: " + propertyName, e);
+          continue;
         }
 
+        // A value that could not be converted is skipped above, so the property keeps its default.
         // Reflection rejects a null for a primitive setter. That failure is caught and logged like
         // any other setter failure, and init continues.
         try {
           // set the property value
-          // NOTE: if the value could not be converted
-          //       null will be passed to the write method.
           Object[] args = {
             propertyValue
           };

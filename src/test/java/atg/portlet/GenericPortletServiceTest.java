@@ -35,6 +35,7 @@ public class GenericPortletServiceTest {
     boolean mShown;
     String[] mNames;
     Object mBean;
+    int[] mSizes;
     boolean mFailPre;
     List<String> mSteps = new ArrayList<String>();
 
@@ -46,6 +47,8 @@ public class GenericPortletServiceTest {
     public String[] getNames() { return mNames; }
     public void setBean(Object pBean) { mBean = pBean; }
     public Object getBean() { return mBean; }
+    public void setSizes(int[] pSizes) { mSizes = pSizes; }
+    public int[] getSizes() { return mSizes; }
 
     public void log(String pMessage, Throwable pThrowable) { mSteps.add("log " + pMessage); }
     protected void preHandleRender(RenderRequest pReq, RenderResponse pRes) { mSteps.add("preRender"); }
@@ -78,6 +81,7 @@ public class GenericPortletServiceTest {
     config.addInitParameter("title", "Hello");
     config.addInitParameter("shown", "true");
     config.addInitParameter("names", "a,b,c");
+    config.addInitParameter("sizes", "4,5");
     config.addInitParameter("env:greeting", "hi");
     config.addInitParameter("bean", "ctx:/test/Bean");
     config.addInitParameter("nosuch", "1");
@@ -88,6 +92,7 @@ public class GenericPortletServiceTest {
     assertEquals("Hello", portlet.getTitle());
     assertTrue(portlet.isShown());
     assertArrayEquals(new String[] { "a", "b", "c" }, portlet.getNames());
+    assertArrayEquals(new int[] { 4, 5 }, portlet.getSizes());
     assertSame(bean, portlet.getBean());
     assertEquals("hi", portlet.getContext().getEnvironment().get("greeting"));
     // the unknown property is logged through the bundle and init goes on

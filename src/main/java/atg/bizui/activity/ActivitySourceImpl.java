@@ -767,8 +767,13 @@ public class ActivitySourceImpl extends GenericService implements ActivitySource
 		List list = null;
 
 		if (actData.genericUpdateRequired(this, mLastGenericSecurityUpdate)) {
-			list = new ArrayList(mGenericActivities.size());
-			Iterator iter = mGenericActivities.iterator();
+			// A reload clears and refills the list under the same lock, so it is copied whole.
+			List generic;
+			synchronized (this) {
+				generic = new ArrayList(mGenericActivities);
+			}
+			list = new ArrayList(generic.size());
+			Iterator iter = generic.iterator();
 			GenericActivity ga = null;
 			while (iter.hasNext()) {
 				ga = (GenericActivity)iter.next();
@@ -1089,7 +1094,7 @@ public class ActivitySourceImpl extends GenericService implements ActivitySource
 	/**
 	 * Initializes the SecurityContexts and then populates the GenericActivities
 	 */
-	public void initializeGenericActivities() {
+	public synchronized void initializeGenericActivities() {
 
 		// The list is emptied first. A reload that stops early keeps only the activities from
 		// files read before the failure.

@@ -468,8 +468,8 @@ public class GenericActivity extends Activity {
     String url = null;
     String generatedUrl = null;
     String acl = null;
-    // Defaults to false when the element is absent. Only text equal to "true" in any case enables
-    // it: "TRUE" does, "yes" or "1" does not.
+    // Defaults to false when the element is absent or empty. Only text equal to "true" in any case
+    // enables it: "TRUE" does, "yes" or "1" does not.
     String clearContext = "false";
 
     NodeList childNodes = pNode.getChildNodes();
@@ -501,13 +501,13 @@ public class GenericActivity extends Activity {
     // Any value other than PRIMARY is treated as the secondary page. Only the primary page is
     // given the generated URL and the ACL, and it always uses this activity's id.
     if (pWhichURL == PRIMARY) {
-      setDestinationPage(url, generatedUrl, getId(), clearContext.equalsIgnoreCase("true"),
+      setDestinationPage(url, generatedUrl, getId(), "true".equalsIgnoreCase(clearContext),
                          acl, pConfig);
     } else {
 
       // the system requires a valid activity-id
       setDestinationPage2(url, activityId == null ? getId() : activityId,
-                          clearContext.equalsIgnoreCase("true"),
+                          "true".equalsIgnoreCase(clearContext),
                           pConfig);
     }
   }

@@ -370,6 +370,7 @@ public class ActivityTest {
     assertEquals("Your start page", home.getDescription());
     assertEquals("/home?project=-1", home.getDestinationPage().getURL());
     assertEquals("/home?tab=2", home.getDestinationPage2().getURL());
+    assertEquals("/admin", generic.get("admin").getDestinationPage().getURL());
     assertEquals("home", home.getDestinationPage2().getActivityId());
     assertEquals("/recent/p42", generic.get("recent").getDestinationPage().getURL());
 

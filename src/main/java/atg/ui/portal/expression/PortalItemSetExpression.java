@@ -191,10 +191,13 @@ DynamoExpressionConstants,NodeTemplate
    */
   public String getTypeClassName () {
     if (mTypeClass == null) {
-      // Until a Class has been resolved or set, each call re-reads the attribute, replacing any
-      // name given to setTypeClassName. After that the cached name is returned as is.
-      mTypeClassName =
+      // Until a Class has been resolved or set, each call re-reads the attribute. A given attribute
+      // replaces any name given to setTypeClassName; a missing one leaves that name. After that the
+      // cached name is returned as is.
+      String typeClassName =
 	    (String)getConstruct().getAttribute(ATTRIBUTE_TYPE_CLASS_NAME);
+      if (typeClassName != null)
+        mTypeClassName = typeClassName;
     }
     return mTypeClassName;
   }
@@ -445,9 +448,9 @@ DynamoExpressionConstants,NodeTemplate
       }
 
       Class typeClass = getTypeClass();
-      if (typeClass.isAssignableFrom(propertyType)) {
+      if (typeClass != null && typeClass.isAssignableFrom(propertyType)) {
         // super.coerceType records the accepted type before it is returned. A property type the
-        // type class cannot take falls through to null.
+        // type class cannot take, or no type class, falls through to null.
         super.coerceType (pType);
         return pType;
       }

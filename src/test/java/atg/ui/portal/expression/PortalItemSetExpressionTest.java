@@ -145,6 +145,11 @@ public class PortalItemSetExpressionTest {
     PortalItemSetExpression multi = newExpression(ctx, true);
     assertNull(multi.coerceType((PropertyType) types.get("home")));
     assertSame(types.get("pages"), multi.coerceType((PropertyType) types.get("pages")));
+
+    // no type class: a property type is refused
+    PortalItemSetExpression untyped = (PortalItemSetExpression)
+      new Construct("portalItemSet", PortalItemSetExpression.class, new HashMap()).createExpression(ctx);
+    assertNull(untyped.coerceType((PropertyType) types.get("home")));
   }
 
   @Test
