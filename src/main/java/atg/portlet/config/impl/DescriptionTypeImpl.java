@@ -183,7 +183,7 @@ public class DescriptionTypeImpl
         {
             switch(state)
             {
-            case 3: // '\003'
+            case 3:
                 revertToParentFromEnterElement(___uri, ___local, __atts);
                 return;
             default:
@@ -197,7 +197,7 @@ public class DescriptionTypeImpl
         {
             switch(state)
             {
-            case 3: // '\003'
+            case 3:
                 revertToParentFromLeaveElement(___uri, ___local);
                 return;
             default:
@@ -211,14 +211,14 @@ public class DescriptionTypeImpl
         {
             switch(state)
             {
-            case 0: // '\0'
+            case 0:
                 if("http://www.w3.org/XML/1998/namespace" == ___uri && "lang" == ___local)
                 {
                     state = 1;
                     return;
                 }
                 break;
-            case 3: // '\003'
+            case 3:
                 revertToParentFromEnterAttribute(___uri, ___local);
                 return;
             }
@@ -230,14 +230,14 @@ public class DescriptionTypeImpl
         {
             switch(state)
             {
-            case 2: // '\002'
+            case 2:
                 if("http://www.w3.org/XML/1998/namespace" == ___uri && "lang" == ___local)
                 {
                     resetToStart();
                     return;
                 }
                 break;
-            case 3: // '\003'
+            case 3:
                 revertToParentFromLeaveAttribute(___uri, ___local);
                 return;
             }
@@ -251,7 +251,7 @@ public class DescriptionTypeImpl
             {
                 switch(state)
                 {
-                case 0: // '\0'
+                case 0:
                     try
                     {
                         _Value = (value);
@@ -263,11 +263,11 @@ public class DescriptionTypeImpl
                     state = 3;
                     break;
 
-                case 3: // '\003'
+                case 3:
                     revertToParentFromText(value);
                     break;
 
-                case 1: // '\001'
+                case 1:
                     try
                     {
                         _Lang = WhiteSpaceProcessor.collapse(value);
