@@ -33,9 +33,9 @@ public class PreferenceTypeImpl implements PreferenceType, UnmarshallableObject,
     protected String _Id;
     protected ListImpl _Value;
     private static final Grammar schemaFragment;
-    static Class class$PreferenceType;
-    static Class class$ValueTypeImpl;
-    static Class class$NameTypeImpl;
+    static Class preferenceTypeClass;
+    static Class valueTypeImplClass;
+    static Class nameTypeImplClass;
 
     public PreferenceTypeImpl()
     {
@@ -44,7 +44,7 @@ public class PreferenceTypeImpl implements PreferenceType, UnmarshallableObject,
 
     private static final Class PRIMARY_INTERFACE_CLASS()
     {
-        return class$PreferenceType != null ? class$PreferenceType : (class$PreferenceType = class$("atg.portlet.config.PreferenceType"));
+        return preferenceTypeClass != null ? preferenceTypeClass : (preferenceTypeClass = loadClass("atg.portlet.config.PreferenceType"));
     }
 
     public String getReadOnly()
@@ -165,7 +165,7 @@ public class PreferenceTypeImpl implements PreferenceType, UnmarshallableObject,
 
     public Class getPrimaryInterface()
     {
-        return class$PreferenceType != null ? class$PreferenceType : (class$PreferenceType = class$("atg.portlet.config.PreferenceType"));
+        return preferenceTypeClass != null ? preferenceTypeClass : (preferenceTypeClass = loadClass("atg.portlet.config.PreferenceType"));
     }
 
     public DocumentDeclaration createRawValidator()
@@ -173,13 +173,13 @@ public class PreferenceTypeImpl implements PreferenceType, UnmarshallableObject,
         return new REDocumentDeclaration(schemaFragment);
     }
 
-    static Class class$(String x0)
+    static Class loadClass(String className)
     {
         try {
-            return Class.forName(x0);
+            return Class.forName(className);
         }
-        catch(ClassNotFoundException x1) {
-            throw (NoClassDefFoundError) new NoClassDefFoundError().initCause(x1);
+        catch(ClassNotFoundException e) {
+            throw (NoClassDefFoundError) new NoClassDefFoundError().initCause(e);
         }
     }
 
@@ -379,7 +379,7 @@ public class PreferenceTypeImpl implements PreferenceType, UnmarshallableObject,
                 switch(state)
                 {
                 case 1:
-                    _Name = (NameTypeImpl)spawnChildFromText(class$NameTypeImpl != null ? class$NameTypeImpl : (class$NameTypeImpl = class$("atg.portlet.config.impl.NameTypeImpl")), 2, value);
+                    _Name = (NameTypeImpl)spawnChildFromText(nameTypeImplClass != null ? nameTypeImplClass : (nameTypeImplClass = loadClass("atg.portlet.config.impl.NameTypeImpl")), 2, value);
                     return;
 
                 case 3:
@@ -399,7 +399,7 @@ public class PreferenceTypeImpl implements PreferenceType, UnmarshallableObject,
                     return;
 
                 case 6:
-                    _Value.add((ValueTypeImpl)spawnChildFromText(class$ValueTypeImpl != null ? class$ValueTypeImpl : (class$ValueTypeImpl = class$("atg.portlet.config.impl.ValueTypeImpl")), 7, value));
+                    _Value.add((ValueTypeImpl)spawnChildFromText(valueTypeImplClass != null ? valueTypeImplClass : (valueTypeImplClass = loadClass("atg.portlet.config.impl.ValueTypeImpl")), 7, value));
                     return;
 
                 case 8:

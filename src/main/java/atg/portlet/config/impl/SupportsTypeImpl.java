@@ -144,7 +144,7 @@ public class SupportsTypeImpl implements SupportsType, UnmarshallableObject, XML
     {
         if (supportsTypeClass == null)
         {
-            supportsTypeClass = class$("atg.portlet.config.SupportsType");
+            supportsTypeClass = loadClass("atg.portlet.config.SupportsType");
             return supportsTypeClass;
         } else
         {
@@ -161,7 +161,7 @@ public class SupportsTypeImpl implements SupportsType, UnmarshallableObject, XML
     {
         if (supportsTypeClass == null)
         {
-            supportsTypeClass = class$("atg.portlet.config.SupportsType");
+            supportsTypeClass = loadClass("atg.portlet.config.SupportsType");
             return supportsTypeClass;
         } else
         {
@@ -169,7 +169,7 @@ public class SupportsTypeImpl implements SupportsType, UnmarshallableObject, XML
         }
     }
 
-    static Class class$(String className)
+    static Class loadClass(String className)
     {
         Class loadedClass;
         try
@@ -362,7 +362,7 @@ public class SupportsTypeImpl implements SupportsType, UnmarshallableObject, XML
                     return;
 
                 case 3:
-                    mimeType = (MimeTypeTypeImpl)spawnChildFromText(SupportsTypeImpl.mimeTypeTypeImplClass == null ? (SupportsTypeImpl.mimeTypeTypeImplClass = SupportsTypeImpl.class$("atg.portlet.config.impl.MimeTypeTypeImpl")) : SupportsTypeImpl.mimeTypeTypeImplClass, 4, value);
+                    mimeType = (MimeTypeTypeImpl)spawnChildFromText(SupportsTypeImpl.mimeTypeTypeImplClass == null ? (SupportsTypeImpl.mimeTypeTypeImplClass = SupportsTypeImpl.loadClass("atg.portlet.config.impl.MimeTypeTypeImpl")) : SupportsTypeImpl.mimeTypeTypeImplClass, 4, value);
                     return;
 
                 case 5:
@@ -370,7 +370,7 @@ public class SupportsTypeImpl implements SupportsType, UnmarshallableObject, XML
                     return;
 
                 case 6:
-                    portletMode.add((PortletModeTypeImpl)spawnChildFromText(SupportsTypeImpl.portletModeTypeImplClass == null ? (SupportsTypeImpl.portletModeTypeImplClass = SupportsTypeImpl.class$("atg.portlet.config.impl.PortletModeTypeImpl")) : SupportsTypeImpl.portletModeTypeImplClass, 7, value));
+                    portletMode.add((PortletModeTypeImpl)spawnChildFromText(SupportsTypeImpl.portletModeTypeImplClass == null ? (SupportsTypeImpl.portletModeTypeImplClass = SupportsTypeImpl.loadClass("atg.portlet.config.impl.PortletModeTypeImpl")) : SupportsTypeImpl.portletModeTypeImplClass, 7, value));
                     break;
                 }
             }
