@@ -42,7 +42,7 @@ public class ResourceBundleTypeImpl implements ResourceBundleType,
   }
 
   public ContentHandlerEx getUnmarshaller(UnmarshallingContext context) {
-    return (ContentHandlerEx) new ResourceBundleTypeImpl.Unmarshaller(context);
+    return new ResourceBundleTypeImpl.Unmarshaller(context);
   }
 
   public Class getPrimaryInterfaceClass() {

@@ -42,7 +42,7 @@ public class RoleLinkTypeImpl implements RoleLinkType, UnmarshallableObject,
   }
 
   public ContentHandlerEx getUnmarshaller(UnmarshallingContext context) {
-    return (ContentHandlerEx) new RoleLinkTypeImpl.Unmarshaller(context);
+    return new RoleLinkTypeImpl.Unmarshaller(context);
   }
 
   public Class getPrimaryInterfaceClass() {

@@ -105,7 +105,7 @@ public class SecurityConstraintTypeImpl implements SecurityConstraintType, Unmar
     }
 
     public void setId(String value) {
-        _Id = ((String) value);
+        _Id = value;
     }
 
     public List getDisplayName() {
@@ -117,7 +117,7 @@ public class SecurityConstraintTypeImpl implements SecurityConstraintType, Unmar
     }
 
     public void setPortletCollection(PortletCollectionType value) {
-        _PortletCollection = ((PortletCollectionType) value);
+        _PortletCollection = value;
     }
 
     public UserDataConstraintType getUserDataConstraint() {
@@ -125,7 +125,7 @@ public class SecurityConstraintTypeImpl implements SecurityConstraintType, Unmar
     }
 
     public void setUserDataConstraint(UserDataConstraintType value) {
-        _UserDataConstraint = ((UserDataConstraintType) value);
+        _UserDataConstraint = value;
     }
 
     public ContentHandlerEx getUnmarshaller(UnmarshallingContext context) {

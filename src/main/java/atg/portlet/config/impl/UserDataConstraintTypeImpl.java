@@ -201,7 +201,7 @@ public class UserDataConstraintTypeImpl implements UserDataConstraintType, Unmar
         }
 
         protected UnmarshallableObject owner() {
-            return ((UnmarshallableObject) UserDataConstraintTypeImpl.this);
+            return UserDataConstraintTypeImpl.this;
         }
 
         public void enterElement(String ___uri, String ___local, Attributes __atts)
