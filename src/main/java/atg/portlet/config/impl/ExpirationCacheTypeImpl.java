@@ -71,7 +71,7 @@ public class ExpirationCacheTypeImpl
         }
     }
 
-    public void serializeAttributes(XMLSerializer xmlserializer)
+    public void serializeAttributes(XMLSerializer context)
         throws SAXException
     {
     }
