@@ -663,8 +663,7 @@ public class GenericPortletService implements Portlet {
     String message = ResourceUtils.getMsgResource("logInfo",
       sResourceBundleName, sResourceBundle, msgArgs);
 
-    Throwable throwable = pThrowable;
-    log(message, throwable);
+    log(message, pThrowable);
   }
 
   public void logWarning(String pMessage) {
@@ -684,8 +683,7 @@ public class GenericPortletService implements Portlet {
     String message = ResourceUtils.getMsgResource("logWarning",
       sResourceBundleName, sResourceBundle, msgArgs);
 
-    Throwable throwable = pThrowable;
-    log(message, throwable);
+    log(message, pThrowable);
   }
 
   public void logError(String pMessage) {
@@ -705,8 +703,7 @@ public class GenericPortletService implements Portlet {
     String message = ResourceUtils.getMsgResource("logError",
       sResourceBundleName, sResourceBundle, msgArgs);
 
-    Throwable throwable = pThrowable;
-    log(message, throwable);
+    log(message, pThrowable);
   }
 
   public void logDebug(String pMessage) {
@@ -726,8 +723,7 @@ public class GenericPortletService implements Portlet {
     String message = ResourceUtils.getMsgResource("logDebug",
       sResourceBundleName, sResourceBundle, msgArgs);
 
-    Throwable throwable = pThrowable;
-    log(message, throwable);
+    log(message, pThrowable);
   }
 
 }
