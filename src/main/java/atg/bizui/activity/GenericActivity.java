@@ -401,7 +401,7 @@ public class GenericActivity extends Activity {
     Node inner = null;
     int len = childNodes.getLength();
     for (int i = 0; i < len; ++i) {
-      inner = (Node)childNodes.item(i);
+      inner = childNodes.item(i);
       if (inner.getNodeType() != Node.TEXT_NODE) {
         nodeName = inner.getNodeName();
         if (nodeName.equals(ID) == true) {
@@ -479,7 +479,7 @@ public class GenericActivity extends Activity {
     Node inner = null;
     int len = childNodes.getLength();
     for (int i = 0; i < len; ++i) {
-      inner = (Node)childNodes.item(i);
+      inner = childNodes.item(i);
       if (inner.getNodeType() != Node.TEXT_NODE) {
         nodeName = inner.getNodeName();
         // Missing children leave their value null, unknown children are ignored, and a later
