@@ -1013,7 +1013,7 @@ public class ActivitySourceImpl extends GenericService implements ActivitySource
 			if (mWkflPatterns[j].matches(pProcessName)) {
 				wd = wm.getWorkflowDescriptor(pProcessName, "main");
 				if (wd != null) {
-					List wacs = (List)mWorkflowActivityConfiguration.get(pProcessName);
+					List wacs = mWorkflowActivityConfiguration.get(pProcessName);
 					List workflowActivities = new ArrayList(3);
 					// With configuration entries, one activity is created per entry, and each may
 					// have its own create URL keyed by the entry id. Without entries, a single
@@ -1230,7 +1230,7 @@ public class ActivitySourceImpl extends GenericService implements ActivitySource
 				// Entries are grouped by workflow name in file order. Entries for the same
 				// workflow from several files accumulate in one list. Configuration for a workflow
 				// that matches no pattern is kept but never turned into an activity.
-				list = (List)mWorkflowActivityConfiguration.get(wac.getWorkflowName());
+				list = mWorkflowActivityConfiguration.get(wac.getWorkflowName());
 				if (list == null) {
 					list = new ArrayList(3);
 					mWorkflowActivityConfiguration.put(wac.getWorkflowName(), list);
