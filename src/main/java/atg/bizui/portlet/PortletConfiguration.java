@@ -20,18 +20,18 @@ public class PortletConfiguration {
 		return mWorkflowPortletMap;
 	}
 	
-	public void setWorkflowPortletMap(Map param) {
+	public void setWorkflowPortletMap(Map pWorkflowPortletMap) {
 		// Keeps the given map itself rather than a copy, so later changes by the caller show
 		// through the getter.
-		mWorkflowPortletMap = param;
+		mWorkflowPortletMap = pWorkflowPortletMap;
 	}
 	
 	public String getDefaultProcessPortletID() {
 		return mDefaultProcessPortletID;
 	}
 	
-	public void setDefaultProcessPortletID(String param) {
-		mDefaultProcessPortletID = param;
+	public void setDefaultProcessPortletID(String pDefaultProcessPortletID) {
+		mDefaultProcessPortletID = pDefaultProcessPortletID;
 	}
 
 }
