@@ -857,7 +857,7 @@ public class ActivityManager
    *
    * @param pActivity
    *          WorkflowActivity
-   * @param pWorkflowActivitySources
+   * @param pActivitySource
    *          an ActivitySource for one workflow process name
    *          
    * @return boolean true if the workflow activity matches any activity Id in the
@@ -865,9 +865,9 @@ public class ActivityManager
    */
   private boolean
     verifyDuplicateActivityIdForWorkflow(WorkflowActivity pActivity,
-                                         ActivitySource pWorkflowActivitySources)
+                                         ActivitySource pActivitySource)
   {
-    List activities = pWorkflowActivitySources.getWorkflowActivities();
+    List activities = pActivitySource.getWorkflowActivities();
 
     // A source with no workflow activities never counts as a duplicate.
     if (activities != null)
