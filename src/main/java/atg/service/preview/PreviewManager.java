@@ -605,7 +605,7 @@ class PreviewManager
     // If the working version wasn't retrieved, gte the main version.
     // -------------------------------------
     if (o == null && asset != null) {
-      o = (Object) asset.getMainVersion();
+      o = asset.getMainVersion();
     }
     
     // -----------------------------------------
