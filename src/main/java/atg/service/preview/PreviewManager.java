@@ -555,7 +555,7 @@ class PreviewManager
     PublishingConfiguration config = PublishingConfiguration.getPublishingConfiguration();
     
     VersionManager vm = null;
-    Object o = null;
+    Object version = null;
     Asset asset = null;
     if (config != null) {
       vm = config.getVersionManager();
@@ -596,7 +596,7 @@ class PreviewManager
         // A working version that is deleted in the workspace is skipped, so the main version is
         // used instead.
         if (asset.getWorkingVersion(workspace) != null && !asset.isDeleted(workspace)) {
-          o = asset.getWorkingVersion(workspace);
+          version = asset.getWorkingVersion(workspace);
         }
       }
     }
@@ -604,18 +604,18 @@ class PreviewManager
     // -------------------------------------
     // If the working version wasn't retrieved, gte the main version.
     // -------------------------------------
-    if (o == null && asset != null) {
-      o = asset.getMainVersion();
+    if (version == null && asset != null) {
+      version = asset.getMainVersion();
     }
     
     // -----------------------------------------
     // Cast the above working / main version object into an AssetVersion
     // to see if it contains a RepositoryItem OR a VirtualFile.
     // -----------------------------------------
-    if (o != null) {
+    if (version != null) {
       // A virtual file takes precedence over a repository item; a version with neither gives null.
-      RepositoryVirtualFile virtualFile = ((AssetVersion)o).getVirtualFile();
-      RepositoryItem ri = ((AssetVersion)o).getRepositoryItem();
+      RepositoryVirtualFile virtualFile = ((AssetVersion)version).getVirtualFile();
+      RepositoryItem ri = ((AssetVersion)version).getRepositoryItem();
             
       if (virtualFile != null) {
         return virtualFile;
