@@ -401,15 +401,15 @@ class PreviewManager
     // -----------------------------------------
     AttributeValue attr = null;
     // The attribute may be an AttributeValue or a plain String; any other type is ignored.
-    Object obj = pMappedItem.getAttributes().get("atgPreviewURL");
-    if (obj instanceof AttributeValue) {
-      attr = (AttributeValue)obj;
+    Object value = pMappedItem.getAttributes().get("atgPreviewURL");
+    if (value instanceof AttributeValue) {
+      attr = (AttributeValue)value;
       if (attr != null) {
         atgPreviewURL = attr.getValue();
       }
     }
-    else if (obj instanceof String) {
-      atgPreviewURL = (String)obj;
+    else if (value instanceof String) {
+      atgPreviewURL = (String)value;
     }
     
     if (!StringUtils.isBlank(atgPreviewURL)) {
@@ -433,15 +433,15 @@ class PreviewManager
     Iterator<?> iter = pMappedItem.getViewMappings().iterator();
     while (iter.hasNext()) {
       MappedItemView view = (MappedItemView)iter.next();
-      obj = view.getAttributes().get("atgPreviewURL");
-      if (obj instanceof AttributeValue) {
-        attr = (AttributeValue)obj;
+      value = view.getAttributes().get("atgPreviewURL");
+      if (value instanceof AttributeValue) {
+        attr = (AttributeValue)value;
         if (attr != null) {
           atgPreviewURL = attr.getValue();
         }
       }
-      else if (obj instanceof String) {
-        atgPreviewURL = (String)obj;
+      else if (value instanceof String) {
+        atgPreviewURL = (String)value;
       }
 
       if (!StringUtils.isBlank(atgPreviewURL)) {
