@@ -12,6 +12,8 @@ import atg.ui.expreditor.PropertyExpression;
 import atg.ui.expreditor.PropertyTokenExpression;
 
 import java.beans.IntrospectionException;
+import java.util.Date;
+import java.util.Map;
 import java.util.Vector;
 
 /**
@@ -74,17 +76,11 @@ public class PropertyChoiceExpression extends atg.ui.expreditor.PropertyChoiceEx
         } else if (pType.isArray()) {
 	    // arrays of value types are value types too
 	    return isValueType(pType.getComponentType());
-        } else if (pType ==
-        (stringClass == null ?
-        stringClass = classForName("java.lang.String") : stringClass)) {
+        } else if (pType == String.class) {
             return true;
-        } else if (pType ==
-          (dateClass == null ? dateClass = classForName("java.util.Date") :
-          dateClass) ) {
+        } else if (pType == Date.class) {
             return true;
-        } else if ((numberClass == null ?
-          (numberClass = classForName("java.lang.Number")) :
-          numberClass).isAssignableFrom(pType)) {
+        } else if (Number.class.isAssignableFrom(pType)) {
             return true;
         }
         return false;
@@ -178,9 +174,7 @@ public class PropertyChoiceExpression extends atg.ui.expreditor.PropertyChoiceEx
 	  } else {
 	    DynamicPropertyDescriptor descriptor = descriptors[i];
 	    Class cl = descriptor.getPropertyType();
-	    boolean isMap = (mapClass == null ?
-	      mapClass = classForName("java.util.Map") : mapClass )
-	      .isAssignableFrom(cl);
+	    boolean isMap = Map.class.isAssignableFrom(cl);
 
 	    boolean isCoercable = coercionTargetClass == null
 	      || coercionTargetClass.isAssignableFrom(cl);
@@ -268,35 +262,5 @@ public class PropertyChoiceExpression extends atg.ui.expreditor.PropertyChoiceEx
         dynamicBeanInfo = super.getChoiceBeanInfo ();
       }
       return dynamicBeanInfo;
-    }
-
-    // static cache of classes so isValueType doesn't have to look them
-    // up by reflection every time.
-    static Class classForName(String name) {
-        try {
-            try {
-                return Class.forName (name);
-            } catch (ClassNotFoundException e) {
-                // A missing class surfaces as NoClassDefFoundError carrying the original exception
-                // as its cause.
-                throw (NoClassDefFoundError)new NoClassDefFoundError()
-                    .initCause(e);
-            }
-        } catch (Throwable ex) {
-            throw rethrow(ex);
-        }
-    }
-    static Class stringClass;
-    static Class dateClass;
-    static Class numberClass;
-    static Class mapClass;
-
-    /** Rethrow a Throwable as an unchecked exception. */
-    @SuppressWarnings("unchecked") // generics tricks
-    private static <T extends Throwable> RuntimeException rethrow(Throwable t) throws T {
-        // The cast is unchecked, so T is inferred as RuntimeException at the call site and a
-        // checked Throwable passes without a throws clause. The RuntimeException return type only
-        // lets callers write throw rethrow(ex).
-        throw (T)t;
     }
 }
