@@ -355,9 +355,9 @@ class PreviewManager
     // The edit-mode mapping is read first and the default-mode mapping second; both fall back to
     // view mode.
     MappedItem mappedItem = getItemMapping(asset,
-                                           "AssetManager.edit",          // Ismode_pMode
-                                           "AssetManager.view",          // Ismode_pFallbackMode
-                                           "AssetManager.view",          // Ismode_pReadOnlyMode
+                                           "AssetManager.edit",          // pMode
+                                           "AssetManager.view",          // pFallbackMode
+                                           "AssetManager.view",          // pReadOnlyMode
                                            pTransient);
     if (mappedItem != null) {
       previewURLs = 
@@ -365,9 +365,9 @@ class PreviewManager
     }
     
     mappedItem = getItemMapping(asset,
-                                "AssetManager.default",          // Ismode_pMode
-                                "AssetManager.view",             // Ismode_pFallbackMode
-                                "AssetManager.view",             // Ismode_pReadOnlyMode
+                                "AssetManager.default",          // pMode
+                                "AssetManager.view",             // pFallbackMode
+                                "AssetManager.view",             // pReadOnlyMode
                                 pTransient);
 
     // Both mappings fill one map keyed by label, so an entry from the default mapping replaces an
