@@ -231,8 +231,8 @@ public abstract class Activity extends GenericSecuredObject  {
       // blank URL set under clear context leaves mURL null, so this path is taken.
       if (mURL == null && mGeneratedURL != null) {
         DynamoHttpServletRequest req = ServletUtil.getCurrentRequest();
-        DynamicActivity as = (DynamicActivity) req.resolveName(getGeneratedURL());
-        return as.getURL();
+        DynamicActivity dynamicActivity = (DynamicActivity) req.resolveName(getGeneratedURL());
+        return dynamicActivity.getURL();
       }
       else {
         return mURL;
